@@ -218,9 +218,7 @@ public class Melretec2HuSDK {
 
 
     public void exit() {
-        if (!PipawSDK.getInstance().isLogin()) {
-            PipawSDK.getInstance().exit(activity);
-        }
+        PipawSDK.getInstance().exit(activity);
     }
 
     /**
@@ -235,9 +233,18 @@ public class Melretec2HuSDK {
         }
 
         PayParams params = new PayParams();
+        params.setOrderId(foyoOrderData.getOrderId())
+                .setProductName(foyoOrderData.getProductName())
+                .setPrice(foyoOrderData.getPrice());
         PipawSDK.getInstance().pay(activity, params, new PipawListener.PayListener() {
             @Override
             public void callback(PayResult payResult) {
+                MelretecPaymentResult melretecPaymentResult = new MelretecPaymentResult();
+                if (payResult.getStatus() == PayResult.Status.SECCUSS) {
+                    MelretecSDK.getInstance().getPayCallback().onPaySuccess(melretecPaymentResult);
+                } else {
+                    MelretecSDK.getInstance().getPayCallback().onPayFail(melretecPaymentResult);
+                }
             }
         });
     }
@@ -256,8 +263,8 @@ public class Melretec2HuSDK {
 
     public void logout() {
         boolean isLogin = PipawSDK.getInstance().isLogin();
-        if (!isLogin){
-            PipawSDK.getInstance().exit(this.activity);
+        if (isLogin){
+            PipawSDK.getInstance().logout(this.activity);
         }
     }
 

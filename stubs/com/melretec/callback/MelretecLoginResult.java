@@ -1,0 +1,5 @@
+package com.melretec.callback;
+
+/** Stand-in for the host's login result. */
+public class MelretecLoginResult {
+}
