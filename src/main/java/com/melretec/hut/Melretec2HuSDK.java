@@ -225,7 +225,7 @@ public class Melretec2HuSDK {
      * When not logged in, reports failure at once with an empty MelretecPaymentResult and never
      * calls PipawSDK.pay.
      */
-    public void pay(MelretecOrderData foyoOrderData) {
+    public void pay(MelretecOrderData orderData) {
         if (!PipawSDK.getInstance().isLogin()) {
             MelretecPaymentResult melretecPaymentResult = new MelretecPaymentResult();
             MelretecSDK.getInstance().getPayCallback().onPayFail(melretecPaymentResult);
@@ -233,9 +233,9 @@ public class Melretec2HuSDK {
         }
 
         PayParams params = new PayParams();
-        params.setOrderId(foyoOrderData.getOrderId())
-                .setProductName(foyoOrderData.getProductName())
-                .setPrice(foyoOrderData.getPrice());
+        params.setOrderId(orderData.getOrderId())
+                .setProductName(orderData.getProductName())
+                .setPrice(orderData.getPrice());
         PipawSDK.getInstance().pay(activity, params, new PipawListener.PayListener() {
             @Override
             public void callback(PayResult payResult) {
@@ -279,9 +279,9 @@ public class Melretec2HuSDK {
      * Only the balance is set on the new RoleData. getRoleBalance must hold decimal integer text;
      * Integer.parseInt throws NumberFormatException on null, empty or non-numeric input.
      */
-    public void submitExtraData(MelretecRoleData foyoRoleData) {
+    public void submitExtraData(MelretecRoleData roleData) {
         RoleData data = new com.pipaw.pipawpay.entity.RoleData();
-         data.setBalance(Integer.parseInt(foyoRoleData.getRoleBalance()));
+         data.setBalance(Integer.parseInt(roleData.getRoleBalance()));
         PipawSDK.getInstance().setRoleData(data);
     }
 }

@@ -18,7 +18,7 @@ public class Melretec2huPay implements IMelretecPay {
     }
 
     @Override
-    public void pay(MelretecOrderData foyoOrderData) {
-        Melretec2HuSDK.getInstance().pay(foyoOrderData);
+    public void pay(MelretecOrderData orderData) {
+        Melretec2HuSDK.getInstance().pay(orderData);
     }
 }

@@ -41,7 +41,7 @@ public class Melretec2huUser implements IMelretecUser {
     }
 
     @Override
-    public void submitExtraData(MelretecRoleData foyoRoleData) {
-        Melretec2HuSDK.getInstance().submitExtraData(foyoRoleData);
+    public void submitExtraData(MelretecRoleData roleData) {
+        Melretec2HuSDK.getInstance().submitExtraData(roleData);
     }
 }
