@@ -14,7 +14,7 @@ public interface IMelretecActivityCallBack {
     void onBackPressed();
     void onActivityResult(int requestCode, int resultCode, Intent data);
     void onRequestPermissionResult(int requestCode, String[] permissions, int[] grantResults);
-    void onConfigurationChanged(Configuration paramConfiguration);
+    void onConfigurationChanged(Configuration newConfig);
     void onNewIntent(Intent newIntent);
     void onRestart();
 }

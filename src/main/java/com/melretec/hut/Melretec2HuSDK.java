@@ -99,7 +99,7 @@ public class Melretec2HuSDK {
             }
 
             @Override
-            public void onConfigurationChanged(Configuration paramConfiguration) {
+            public void onConfigurationChanged(Configuration newConfig) {
             }
 
             @Override
