@@ -167,8 +167,7 @@ public class Melretec2HuSDK {
                 PipawSDK.getInstance().setRoleData(data);
 
                 // Passed as constructed; nothing from loginResult is copied into it.
-                MelretecLoginResult melretecLoginResult = new MelretecLoginResult();
-                MelretecSDK.getInstance().getLoginCallback().onLoginSuccess(melretecLoginResult);
+                MelretecSDK.getInstance().getLoginCallback().onLoginSuccess(new MelretecLoginResult());
             }
         });
 
@@ -227,8 +226,7 @@ public class Melretec2HuSDK {
      */
     public void pay(MelretecOrderData orderData) {
         if (!PipawSDK.getInstance().isLogin()) {
-            MelretecPaymentResult melretecPaymentResult = new MelretecPaymentResult();
-            MelretecSDK.getInstance().getPayCallback().onPayFail(melretecPaymentResult);
+            MelretecSDK.getInstance().getPayCallback().onPayFail(new MelretecPaymentResult());
             return;
         }
 
@@ -254,16 +252,14 @@ public class Melretec2HuSDK {
      * nothing. The outcome arrives through the login listener set in init.
      */
     public void login() {
-        boolean isLogin = PipawSDK.getInstance().isLogin();
-        if (!isLogin){
+        if (!PipawSDK.getInstance().isLogin()) {
             PipawSDK.getInstance().login(this.activity, false);
         }
 
     }
 
     public void logout() {
-        boolean isLogin = PipawSDK.getInstance().isLogin();
-        if (isLogin){
+        if (PipawSDK.getInstance().isLogin()) {
             PipawSDK.getInstance().logout(this.activity);
         }
     }
@@ -280,8 +276,8 @@ public class Melretec2HuSDK {
      * Integer.parseInt throws NumberFormatException on null, empty or non-numeric input.
      */
     public void submitExtraData(MelretecRoleData roleData) {
-        RoleData data = new com.pipaw.pipawpay.entity.RoleData();
-         data.setBalance(Integer.parseInt(roleData.getRoleBalance()));
+        RoleData data = new RoleData();
+        data.setBalance(Integer.parseInt(roleData.getRoleBalance()));
         PipawSDK.getInstance().setRoleData(data);
     }
 }
