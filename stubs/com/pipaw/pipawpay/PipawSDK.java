@@ -72,8 +72,6 @@ public class PipawSDK {
 
     public void pay(Activity activity, PayParams params, PayListener listener) {
         log("pay", params);
-        String error = TextUtils.isEmpty(params.getOrderId()) || params.getPrice() <= 0 ? "order needs an id and a price above 0"
-                : paid ? null : "unpaid";
-        listener.callback(new PayResult(error == null ? Status.SECCUSS : Status.FAIL, error));
+        listener.callback(paid ? new PayResult(Status.SECCUSS, null) : new PayResult(Status.FAIL, "unpaid"));
     }
 }

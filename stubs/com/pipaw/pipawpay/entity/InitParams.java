@@ -2,9 +2,7 @@ package com.pipaw.pipawpay.entity;
 
 /** Stand-in for Pipaw's init keys. */
 public class InitParams {
-    private String merchantId;
-    private String merchantAppId;
-    private String appId;
+    private String merchantId, merchantAppId, appId;
 
     public InitParams setMerchantId(String merchantId) { this.merchantId = merchantId; return this; }
     public InitParams setMerchantAppId(String merchantAppId) { this.merchantAppId = merchantAppId; return this; }

@@ -5,10 +5,7 @@ public class MsgResult<T> {
     private final boolean seccuss;
     private final T msg;
 
-    public MsgResult(boolean seccuss, T msg) {
-        this.seccuss = seccuss;
-        this.msg = msg;
-    }
+    public MsgResult(boolean seccuss, T msg) { this.seccuss = seccuss; this.msg = msg; }
 
     public boolean isSeccuss() { return seccuss; }
 

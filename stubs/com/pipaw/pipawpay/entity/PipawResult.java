@@ -7,10 +7,7 @@ public class PipawResult {
     private final Status status;
     private final String errorMsg;
 
-    public PipawResult(Status status, String errorMsg) {
-        this.status = status;
-        this.errorMsg = errorMsg;
-    }
+    public PipawResult(Status status, String errorMsg) { this.status = status; this.errorMsg = errorMsg; }
 
     public Status getStatus() { return status; }
     public String getErrorMsg() { return errorMsg; }
