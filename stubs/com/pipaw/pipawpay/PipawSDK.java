@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.EditText;
 
+import java.util.UUID;
+
 import com.pipaw.pipawpay.PipawListener.*;
 import com.pipaw.pipawpay.entity.*;
 import com.pipaw.pipawpay.entity.PipawResult.Status;
@@ -54,7 +56,7 @@ public class PipawSDK {
         new AlertDialog.Builder(activity).setView(account)
                 .setPositiveButton("Log in", (dialog, which) -> {
                     login = account.length() > 0;
-                    loginListener.callback(login ? new LoginResult(Status.SECCUSS, null)
+                    loginListener.callback(login ? new LoginResult(account.getText().toString(), UUID.randomUUID().toString())
                             : new LoginResult(Status.FAIL, "account is empty"));
                 })
                 .setNegativeButton("Cancel", (dialog, which) -> loginListener.callback(new LoginResult(Status.CANCEL, null)))

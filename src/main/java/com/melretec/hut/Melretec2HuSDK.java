@@ -166,8 +166,9 @@ public class Melretec2HuSDK {
                 // reacts to the login.
                 PipawSDK.getInstance().setRoleData(data);
 
-                // Passed as constructed; nothing from loginResult is copied into it.
-                MelretecSDK.getInstance().getLoginCallback().onLoginSuccess(new MelretecLoginResult());
+                // Hands the player's user id and token from loginResult on to the host.
+                MelretecSDK.getInstance().getLoginCallback().onLoginSuccess(
+                        new MelretecLoginResult(loginResult.getUserId(), loginResult.getToken()));
             }
         });
 

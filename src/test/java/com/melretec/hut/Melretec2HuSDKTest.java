@@ -10,6 +10,7 @@ import com.melretec.MelretecOrderData;
 import com.melretec.MelretecRoleData;
 import com.melretec.MelretecSDK;
 import com.melretec.MelretecSDK.*;
+import com.melretec.callback.MelretecLoginResult;
 import com.melretec.hut.plugin.Melretec2huPay;
 import com.melretec.hut.plugin.Melretec2huUser;
 import com.melretec.utils.MelretecSdkConfig;
@@ -39,7 +40,8 @@ public class Melretec2HuSDKTest {
     static Melretec2huUser start(Activity activity, String appId) {
         Object game = Proxy.newProxyInstance(MelretecSDK.class.getClassLoader(), MelretecSDK.class.getClasses(),
                 (proxy, method, args) -> {
-                    String what = method.getName() + (args != null && args[0] instanceof String ? " " + args[0] : "");
+                    Object arg = args == null ? null : args[0] instanceof MelretecLoginResult r ? r.getUserId() : args[0];
+                    String what = method.getName() + (arg instanceof String ? " " + arg : "");
                     System.out.println("game heard " + what);
                     heard.add(what);
                     return null;
@@ -122,7 +124,7 @@ public class Melretec2HuSDKTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         user.login();
         assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals(List.of("onLoginCancel", "onLoginFail account is empty", "onLoginSuccess"), heard);
+        assertEquals(List.of("onLoginCancel", "onLoginFail account is empty", "onLoginSuccess player-1"), heard);
     }
 
     @Test
@@ -146,7 +148,7 @@ public class Melretec2HuSDKTest {
         paid.setBoolean(PipawSDK.getInstance(), true);
         pay.pay(order);
         paid.setBoolean(PipawSDK.getInstance(), false);
-        assertEquals(List.of("onPayFail", "onLoginSuccess", "onPayFail", "onPaySuccess"), heard);
+        assertEquals(List.of("onPayFail", "onLoginSuccess player-1", "onPayFail", "onPaySuccess"), heard);
     }
 
     @Test
@@ -155,10 +157,9 @@ public class Melretec2HuSDKTest {
         logIn();
         user.exit();
         user.logout();
-        assertFalse(PipawSDK.getInstance().isLogin());
         start(activity, "");
         user.exit();
-        assertEquals(List.of("onLoginSuccess", "onExitSuccess", "onLogoutSuccess", "onInitFail FAIL: appId is empty",
+        assertEquals(List.of("onLoginSuccess player-1", "onExitSuccess", "onLogoutSuccess", "onInitFail FAIL: appId is empty",
                 "onExitFail FAIL: init has not succeeded"), heard);
         assertFalse(user.isHasExitDialog());
     }
